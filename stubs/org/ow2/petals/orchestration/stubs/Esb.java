@@ -25,6 +25,6 @@ public class Esb {
         };
         ExchangeContext ectx = new ExchangeContext("InOut".equals(args[1]), "<getFiles/>");
         new PojoScriptEngine(new SampleScript(), bus).onExchange(ectx, "async".equals(args[1]));
-        System.out.println("Reply: " + ectx.getReply());
+        System.out.println(ectx.getReply() == null ? "No reply" : "Reply: " + ectx.getReply());
     }
 }
